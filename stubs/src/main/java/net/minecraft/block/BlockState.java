@@ -1,0 +1,14 @@
+// Stand-in for the game's block state: only its harvest level.
+package net.minecraft.block;
+
+public class BlockState {
+	private final int harvestLevel;
+
+	public BlockState(int harvestLevel) {
+		this.harvestLevel = harvestLevel;
+	}
+
+	public int getHarvestLevel() {
+		return harvestLevel;
+	}
+}

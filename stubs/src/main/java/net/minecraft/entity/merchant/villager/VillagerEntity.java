@@ -1,0 +1,12 @@
+// Stand-in for the game's villager.
+package net.minecraft.entity.merchant.villager;
+
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class VillagerEntity extends AgeableEntity {
+	public VillagerEntity(EntityType<? extends VillagerEntity> type, World world) {
+		super(type, world);
+	}
+}

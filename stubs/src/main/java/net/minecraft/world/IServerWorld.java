@@ -1,0 +1,5 @@
+// Stand-in for the game's server world interface.
+package net.minecraft.world;
+
+public interface IServerWorld extends IWorld {
+}

@@ -1,0 +1,20 @@
+// Stand-in for the game's server world.
+package net.minecraft.world.server;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.World;
+
+public class ServerWorld extends World implements IServerWorld {
+	private final MinecraftServer server;
+
+	public ServerWorld(MinecraftServer server) {
+		super(false);
+		this.server = server;
+	}
+
+	@Override
+	public MinecraftServer func_73046_m() {
+		return server;
+	}
+}
