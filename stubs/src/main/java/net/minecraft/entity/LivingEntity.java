@@ -67,11 +67,11 @@ public abstract class LivingEntity extends Entity {
 		return CreatureAttribute.field_223222_a_;
 	}
 
-	protected SoundEvent func_184601_bQ(DamageSource source) {
+	public SoundEvent func_184601_bQ(DamageSource source) {
 		return null;
 	}
 
-	protected SoundEvent func_184615_bR() {
+	public SoundEvent func_184615_bR() {
 		return null;
 	}
 }
