@@ -98,6 +98,7 @@ class IslanderTest {
 
 	private void assertIslander(EntityType<?> type, String name, int eggColour, List<Double> attributes, String goals) {
 		assertSame(type, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("tomodachia:" + name)));
+		assertEquals(EntityClassification.AMBIENT, type.getClassification());
 		SpawnEggItem egg = (SpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("tomodachia:" + name + "_spawn_egg"));
 		assertEquals(Arrays.asList(type, eggColour, -9553, TomodachiaItemGroup.tab), Arrays.asList(egg.type, egg.primaryColor, egg.secondaryColor, egg.getGroup()));
 		assertEquals(Arrays.asList("7 1-2"), spawns("beach", type));
