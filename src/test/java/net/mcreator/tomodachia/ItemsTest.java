@@ -234,7 +234,7 @@ class ItemsTest {
 		click(girl);
 		player.setSlot(EquipmentSlotType.MAINHAND, new ItemStack(new SwordItem(new Item.Properties()).setRegistryName("minecraft:diamond_sword")));
 		click(girl);
-		assertEquals(Collections.singletonList("entity.tomodachia.girl_islander: What're you going to do with that 1 diamond_sword?"), player.messages);
+		assertEquals(Collections.singletonList("entity.tomodachia.girl_islander: What're you going to do with that item.minecraft.diamond_sword?"), player.messages);
 	}
 
 	@Test

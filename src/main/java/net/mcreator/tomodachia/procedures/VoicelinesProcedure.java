@@ -127,7 +127,7 @@ public class VoicelinesProcedure {
 			} else if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() instanceof SwordItem) {
 				if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent((entity.func_145748_c_().getString()) + ": " + "What're you going to do with that "
-							+ ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a) + "?"), false);
+							+ ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_200301_q().getString() + "?"), false);
 				}
 			} else if (world instanceof World && ((World) world).func_72935_r() && Math.random() < 0.1) {
 				if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {

@@ -91,11 +91,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return stack;
 	}
 
-	@Override
-	public String toString() {
-		return getRegistryName().getPath();
-	}
-
 	public static class Properties {
 		private ItemGroup group;
 		private int maxDamage;

@@ -5,6 +5,9 @@ import java.util.function.Consumer;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 
 public final class ItemStack {
 	private static final Item AIR = new Item(new Item.Properties()).setRegistryName("minecraft:air");
@@ -30,6 +33,12 @@ public final class ItemStack {
 		return func_190926_b() ? AIR : item;
 	}
 
+	// Untranslated, as a server without a language file shows it.
+	public ITextComponent func_200301_q() {
+		ResourceLocation id = func_77973_b().getRegistryName();
+		return new StringTextComponent("item." + id.getNamespace() + "." + id.getPath());
+	}
+
 	public int getCount() {
 		return count;
 	}
@@ -48,10 +57,5 @@ public final class ItemStack {
 			func_190918_g(1);
 			damage = 0;
 		}
-	}
-
-	@Override
-	public String toString() {
-		return count + " " + func_77973_b();
 	}
 }
