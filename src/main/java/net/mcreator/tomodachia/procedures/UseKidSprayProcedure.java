@@ -11,7 +11,6 @@ import net.mcreator.tomodachia.item.KidOMaticItem;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSource;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -22,7 +21,6 @@ import net.minecraft.entity.passive.SheepEntity;
 import net.minecraft.entity.passive.horse.HorseEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.StringTextComponent;
@@ -49,9 +47,9 @@ public class UseKidSprayProcedure {
 			// continues, so one click is not processed twice.
 			if (event.getHand() != sourceentity.func_184600_cs())
 				return;
-			double x = (double) event.getPos().func_177958_n();
-			double y = (double) event.getPos().func_177956_o();
-			double z = (double) event.getPos().func_177952_p();
+			double x = event.getPos().func_177958_n();
+			double y = event.getPos().func_177956_o();
+			double z = event.getPos().func_177952_p();
 			IWorld world = event.getWorld();
 			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("x", x);
@@ -126,7 +124,7 @@ public class UseKidSprayProcedure {
 										// passed is 1.
 										ItemStack _stktoremove = new ItemStack(KidOMaticItem.block);
 										((PlayerEntity) sourceentity).field_71071_by
-												.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+												.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 									}
 								}
 							} else if (!((entity instanceof LivingEntity ? ((LivingEntity) entity).func_70631_g_() : (false))) && entity instanceof ChickenEntity) {
@@ -147,7 +145,7 @@ public class UseKidSprayProcedure {
 										{
 											ItemStack _stktoremove = new ItemStack(KidOMaticItem.block);
 											((PlayerEntity) sourceentity).field_71071_by
-													.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+													.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 										}
 									}
 								} else if (Math.random() < 0.05) {
@@ -166,7 +164,7 @@ public class UseKidSprayProcedure {
 										{
 											ItemStack _stktoremove = new ItemStack(KidOMaticItem.block);
 											((PlayerEntity) sourceentity).field_71071_by
-													.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+													.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 										}
 									}
 								}
@@ -187,7 +185,7 @@ public class UseKidSprayProcedure {
 								{
 									ItemStack _stktoremove = new ItemStack(KidOMaticItem.block);
 									((PlayerEntity) sourceentity).field_71071_by
-											.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+											.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 								}
 							}
 						}
@@ -209,7 +207,7 @@ public class UseKidSprayProcedure {
 								// Only MobEntity instances get func_213386_a with
 								// SpawnReason.MOB_SUMMONED, before func_217376_c adds the entity.
 								if (entityToSpawn instanceof MobEntity)
-									((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+									((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null, null);
 								world.func_217376_c(entityToSpawn);
 							}
 						}
@@ -217,7 +215,7 @@ public class UseKidSprayProcedure {
 							{
 								ItemStack _stktoremove = new ItemStack(KidOMaticItem.block);
 								((PlayerEntity) sourceentity).field_71071_by
-										.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+										.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 							}
 						}
 					}
@@ -236,7 +234,7 @@ public class UseKidSprayProcedure {
 						{
 							ItemStack _stktoremove = new ItemStack(KidOMaticItem.block);
 							((PlayerEntity) sourceentity).field_71071_by
-									.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+									.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 						}
 					}
 				}
@@ -254,7 +252,7 @@ public class UseKidSprayProcedure {
 				if (sourceentity instanceof PlayerEntity) {
 					{
 						ItemStack _stktoremove = new ItemStack(KidOMaticItem.block);
-						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 					}
 				}
 			}

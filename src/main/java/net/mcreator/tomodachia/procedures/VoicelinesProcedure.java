@@ -34,9 +34,9 @@ public class VoicelinesProcedure {
 			PlayerEntity sourceentity = event.getPlayer();
 			if (event.getHand() != sourceentity.func_184600_cs())
 				return;
-			double x = (double) event.getPos().func_177958_n();
-			double y = (double) event.getPos().func_177956_o();
-			double z = (double) event.getPos().func_177952_p();
+			double x = event.getPos().func_177958_n();
+			double y = event.getPos().func_177956_o();
+			double z = event.getPos().func_177952_p();
 			IWorld world = event.getWorld();
 			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("x", x);

@@ -23,7 +23,7 @@ public class BabyIslanderRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(BabyIslanderEntity.entity, renderManager -> {
-				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0.0f), (float) 0.4) {
+				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0.0f), 0.4f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						// Same file as IslanderRenderer uses, so editing islander.png changes

@@ -24,7 +24,7 @@ public class IslanderRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(IslanderEntity.entity, renderManager -> {
 				// Shadow size 0.4 matches the other islander renderers.
-				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0.0f), (float) 0.4) {
+				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0.0f), 0.4f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						// BabyIslanderRenderer points at this same texture file.
