@@ -90,14 +90,14 @@ public class IslanderEntity extends TomodachiaModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			AttributeModifierMap.MutableAttribute attributeMap = MobEntity.func_233666_p_();
 			// The first value, 0.3, is lower than the 0.4 that the other two islanders use.
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 25);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2);
-			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 20);
-			event.put(entity, ammma.func_233813_a_());
+			attributeMap = attributeMap.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributeMap = attributeMap.func_233815_a_(Attributes.field_233818_a_, 25);
+			attributeMap = attributeMap.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributeMap = attributeMap.func_233815_a_(Attributes.field_233823_f_, 2);
+			attributeMap = attributeMap.func_233815_a_(Attributes.field_233819_b_, 20);
+			event.put(entity, attributeMap.func_233813_a_());
 		}
 	}
 

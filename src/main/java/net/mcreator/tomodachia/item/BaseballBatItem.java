@@ -67,7 +67,7 @@ public class BaseballBatItem extends TomodachiaModElements.ModElement {
 			return 0 >= blockIn.getHarvestLevel();
 		}
 
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState state) {
 			// The same 2.0 is returned for every stack and block.
 			return 2.0F;
 		}
