@@ -69,7 +69,7 @@ class ItemsTest {
 	@Test
 	void tabShowsTheCellPhoneAndHoldsEveryItem() {
 		assertEquals("tabtomodachia", TomodachiaItemGroup.tab.label);
-		assertSame(CellPhoneItem.block, TomodachiaItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(CellPhoneItem.item, TomodachiaItemGroup.tab.func_78016_d().func_77973_b());
 		assertFalse(TomodachiaItemGroup.tab.hasSearchBar());
 		for (ResourceLocation item : ForgeRegistries.ITEMS.getKeys())
 			assertSame(TomodachiaItemGroup.tab, ForgeRegistries.ITEMS.getValue(item).getGroup(), item.toString());
@@ -77,7 +77,7 @@ class ItemsTest {
 
 	@Test
 	void baseballBatHitsHarderInTheMainHandAndHarvestsOnlySoftBlocks() {
-		Item bat = BaseballBatItem.block;
+		Item bat = BaseballBatItem.item;
 		assertEquals(Arrays.asList(60, 14), Arrays.asList(bat.getMaxDamage(), bat.func_77619_b()));
 		assertEquals(3.0, bat.func_111205_h(EquipmentSlotType.MAINHAND).get(Attributes.field_233823_f_).iterator().next().getAmount());
 		assertEquals(-2.7, bat.func_111205_h(EquipmentSlotType.MAINHAND).get(Attributes.field_233825_h_).iterator().next().getAmount());
@@ -90,7 +90,7 @@ class ItemsTest {
 
 	@Test
 	void baseballBatWearsWithEachHitAndBlockAndBreaksAtSixty() {
-		Item bat = BaseballBatItem.block;
+		Item bat = BaseballBatItem.item;
 		ItemStack stack = new ItemStack(bat);
 		player.setSlot(EquipmentSlotType.MAINHAND, stack);
 		CowEntity cow = new CowEntity(null, world);
@@ -106,7 +106,7 @@ class ItemsTest {
 
 	@Test
 	void stomachMedicineIsDrunkAndCuresNauseaAndPoisonOnly() {
-		Item medicine = StomachMedicineItem.block;
+		Item medicine = StomachMedicineItem.item;
 		ItemStack stack = new ItemStack(medicine, 3);
 		assertEquals(Arrays.asList(12, UseAction.DRINK, 34, 2, 0.2f, true), Arrays.asList(medicine.getMaxStackSize(), medicine.func_77661_b(stack), medicine.func_77626_a(stack),
 				medicine.getFood().hunger, medicine.getFood().saturation, medicine.getFood().alwaysEdible));
@@ -254,12 +254,12 @@ class ItemsTest {
 		for (Entity islander : Arrays.asList(IslanderEntity.entity.create(world), GirlIslanderEntity.entity.create(world))) {
 			TemptGoal tempt = (TemptGoal) ((MobEntity) islander).field_70714_bg.goals.keySet().stream().filter(goal -> goal instanceof TemptGoal).findFirst().get();
 			assertTrue(tempt.temptItems.test(new ItemStack(flower)));
-			assertFalse(tempt.temptItems.test(new ItemStack(CellPhoneItem.block)));
+			assertFalse(tempt.temptItems.test(new ItemStack(CellPhoneItem.item)));
 		}
 	}
 
 	private ItemStack hold(EquipmentSlotType hand, int count) {
-		ItemStack stack = new ItemStack(KidOMaticItem.block, count);
+		ItemStack stack = new ItemStack(KidOMaticItem.item, count);
 		player.setSlot(hand, stack);
 		return stack;
 	}

@@ -28,11 +28,11 @@ class LoadTest {
 		assertEquals(names("islander", "girl_islander", "baby_islander"), new HashSet<>(ForgeRegistries.ENTITIES.getKeys()));
 		assertNotNull(GoldenHeartFlowerBlock.block);
 		assertSame(GoldenHeartFlowerBlock.block, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("tomodachia:golden_heart_flower")));
-		assertSame(BaseballBatItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("tomodachia:baseball_bat")));
-		assertSame(StomachMedicineItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("tomodachia:stomach_medicine")));
-		assertSame(KidOMaticItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("tomodachia:kid_o_matic")));
-		assertSame(CellPhoneItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("tomodachia:cell_phone")));
-		assertNotNull(CellPhoneItem.block);
+		assertSame(BaseballBatItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("tomodachia:baseball_bat")));
+		assertSame(StomachMedicineItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("tomodachia:stomach_medicine")));
+		assertSame(KidOMaticItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("tomodachia:kid_o_matic")));
+		assertSame(CellPhoneItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("tomodachia:cell_phone")));
+		assertNotNull(CellPhoneItem.item);
 	}
 
 	private static Set<ResourceLocation> names(String... paths) {

@@ -24,7 +24,7 @@ public class BaseballBatItem extends TomodachiaModElements.ModElement {
 	 * before that.
 	 */
 	@ObjectHolder("tomodachia:baseball_bat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BaseballBatItem(TomodachiaModElements instance) {
 		super(instance, 3);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TomodachiaModElements.ModElement.Tag
 public class CellPhoneItem extends TomodachiaModElements.ModElement {
 	@ObjectHolder("tomodachia:cell_phone")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CellPhoneItem(TomodachiaModElements instance) {
 		super(instance, 5);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TomodachiaModElements.ModElement.Tag
 public class KidOMaticItem extends TomodachiaModElements.ModElement {
 	@ObjectHolder("tomodachia:kid_o_matic")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public KidOMaticItem(TomodachiaModElements instance) {
 		super(instance, 11);

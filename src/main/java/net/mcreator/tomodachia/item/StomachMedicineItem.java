@@ -27,7 +27,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TomodachiaModElements.ModElement.Tag
 public class StomachMedicineItem extends TomodachiaModElements.ModElement {
 	@ObjectHolder("tomodachia:stomach_medicine")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StomachMedicineItem(TomodachiaModElements instance) {
 		super(instance, 7);
@@ -43,7 +43,7 @@ public class StomachMedicineItem extends TomodachiaModElements.ModElement {
 	public static class ItemCustom extends Item {
 		public ItemCustom() {
 			super(new Item.Properties().func_200916_a(TomodachiaItemGroup.tab).func_200917_a(12).func_208103_a(Rarity.COMMON).func_221540_a(new Food.Builder().func_221456_a(2).func_221454_a(0.2f).func_221455_b().func_221453_d()));
-			// Must stay "stomach_medicine" to match the ObjectHolder id above, or block stays
+			// Must stay "stomach_medicine" to match the ObjectHolder id above, or item stays
 			// null.
 			setRegistryName("stomach_medicine");
 		}

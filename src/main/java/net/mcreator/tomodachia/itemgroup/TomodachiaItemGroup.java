@@ -25,8 +25,8 @@ public class TomodachiaItemGroup extends TomodachiaModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// Looked up on every call, so it uses CellPhoneItem.block as filled at that time.
-				return new ItemStack(CellPhoneItem.block);
+				// Looked up on every call, so it uses CellPhoneItem.item as filled at that time.
+				return new ItemStack(CellPhoneItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -32,7 +32,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Kid-O-Matic handler: right-clicking a matching mob while holding KidOMaticItem.block in either
+ * Kid-O-Matic handler: right-clicking a matching mob while holding KidOMaticItem.item in either
  * hand replaces that mob with a baby of the same kind. It then takes one of the item from the
  * player.
  */
@@ -88,7 +88,7 @@ public class UseKidSprayProcedure {
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		// A source that is not a LivingEntity is treated as holding the empty stack in both hands,
 		// so nothing happens for it.
-		if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == KidOMaticItem.block || (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a)).func_77973_b() == KidOMaticItem.block) {
+		if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == KidOMaticItem.item || (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a)).func_77973_b() == KidOMaticItem.item) {
 			// The nested ifs form one chain. Each level passes on anything that is not its type,
 			// or is that type with func_70631_g_() true. A CowEntity with it false falls to the
 			// final else, which makes a baby cow.
@@ -120,9 +120,9 @@ public class UseKidSprayProcedure {
 								if (sourceentity instanceof PlayerEntity) {
 									{
 										// The predicate matches any stack whose item is
-										// KidOMaticItem.block, comparing the item alone. The count
+										// KidOMaticItem.item, comparing the item alone. The count
 										// passed is 1.
-										ItemStack _stktoremove = new ItemStack(KidOMaticItem.block);
+										ItemStack _stktoremove = new ItemStack(KidOMaticItem.item);
 										((PlayerEntity) sourceentity).field_71071_by
 												.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 									}
@@ -143,7 +143,7 @@ public class UseKidSprayProcedure {
 									}
 									if (sourceentity instanceof PlayerEntity) {
 										{
-											ItemStack _stktoremove = new ItemStack(KidOMaticItem.block);
+											ItemStack _stktoremove = new ItemStack(KidOMaticItem.item);
 											((PlayerEntity) sourceentity).field_71071_by
 													.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 										}
@@ -162,7 +162,7 @@ public class UseKidSprayProcedure {
 									}
 									if (sourceentity instanceof PlayerEntity) {
 										{
-											ItemStack _stktoremove = new ItemStack(KidOMaticItem.block);
+											ItemStack _stktoremove = new ItemStack(KidOMaticItem.item);
 											((PlayerEntity) sourceentity).field_71071_by
 													.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 										}
@@ -183,7 +183,7 @@ public class UseKidSprayProcedure {
 							}
 							if (sourceentity instanceof PlayerEntity) {
 								{
-									ItemStack _stktoremove = new ItemStack(KidOMaticItem.block);
+									ItemStack _stktoremove = new ItemStack(KidOMaticItem.item);
 									((PlayerEntity) sourceentity).field_71071_by
 											.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 								}
@@ -213,7 +213,7 @@ public class UseKidSprayProcedure {
 						}
 						if (sourceentity instanceof PlayerEntity) {
 							{
-								ItemStack _stktoremove = new ItemStack(KidOMaticItem.block);
+								ItemStack _stktoremove = new ItemStack(KidOMaticItem.item);
 								((PlayerEntity) sourceentity).field_71071_by
 										.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 							}
@@ -232,7 +232,7 @@ public class UseKidSprayProcedure {
 					}
 					if (sourceentity instanceof PlayerEntity) {
 						{
-							ItemStack _stktoremove = new ItemStack(KidOMaticItem.block);
+							ItemStack _stktoremove = new ItemStack(KidOMaticItem.item);
 							((PlayerEntity) sourceentity).field_71071_by
 									.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 						}
@@ -251,7 +251,7 @@ public class UseKidSprayProcedure {
 				}
 				if (sourceentity instanceof PlayerEntity) {
 					{
-						ItemStack _stktoremove = new ItemStack(KidOMaticItem.block);
+						ItemStack _stktoremove = new ItemStack(KidOMaticItem.item);
 						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 					}
 				}
